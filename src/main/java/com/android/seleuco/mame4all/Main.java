@@ -48,6 +48,10 @@ public class Main extends Activity {
 				setROMsDIR(roms_dir);
 		}
 
+		if (isPilotingExpired(this) && !isPurchased(this)) {
+			startActivityForResult(new Intent(Main.this, EnableAdvancedFunction.class), REQUEST_PURCHASE);
+			return;
+		}
 		startActivity(new Intent(Main.this, MAME4all.class));
 		finish();
 	}

@@ -68,4 +68,32 @@ public class MainTest {
 		assertEquals("请先插入SD卡...", ShadowToast.getTextOfLatestToast());
 		assertNull(defaultPreferences().getString("PREF_ROMsDIR", null));
 	}
+
+	private static boolean purchased() {
+		return Main.getSharedPreferences(RuntimeEnvironment.getApplication(), "config_data").getBoolean("is_purchased", false);
+	}
+
+	@Test
+	public void enabledActivationResultMarksPurchaseAndStartsEmulator() {
+		Main main = Robolectric.buildActivity(Main.class).get();
+		Intent data = new Intent().putExtra("enabled", true).putExtra("usingScore", 30).putExtra("remainScore", 0);
+
+		main.onActivityResult(1, Activity.RESULT_OK, data);
+
+		assertTrue(purchased());
+		assertEquals("已激活", ShadowToast.getTextOfLatestToast());
+		assertStarted(MAME4all.class, main);
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void canceledActivationResultJustFinishes() {
+		Main main = Robolectric.buildActivity(Main.class).get();
+
+		main.onActivityResult(1, Activity.RESULT_CANCELED, null);
+
+		assertFalse(purchased());
+		assertNull(shadowOf(main).getNextStartedActivity());
+		assertTrue(main.isFinishing());
+	}
 }
